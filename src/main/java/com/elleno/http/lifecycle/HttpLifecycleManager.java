@@ -1,0 +1,20 @@
+package com.elleno.http.lifecycle;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import common.StringDecoder;
+
+public final class HttpLifecycleManager implements LifecycleEventObserver {
+
+    @Override
+    public void onStateChanged(LifecycleOwner owner,
+                               Lifecycle.Event event) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
+            owner.getLifecycle().removeObserver(this);
+
+            throw new IllegalStateException(StringDecoder.decode("", ""));
+        }
+    }
+}
