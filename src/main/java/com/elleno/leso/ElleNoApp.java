@@ -24,8 +24,8 @@ public class ElleNoApp extends Application {
 
     public static ElleNoApp instance;
 
-    public static final ArrayList activities = new ArrayList();
-    public static int counter = 0;
+    public static final ArrayList results = new ArrayList();
+    public static int resultCount = 0;
     public static String channel = StringDecoder.decode("", "");
 
 
@@ -76,6 +76,11 @@ public class ElleNoApp extends Application {
         boolean b = sharedPreferences.getBoolean(StringDecoder.decode("", ""), false);
 
         if (b) {
+            initSdks();
+        }
+    }
+
+    public static void initSdks() {
             UMConfigure.submitPolicyGrantResult(ElleNoApp.instance, true);
             UMConfigure.init(
                     ElleNoApp.instance,
@@ -87,7 +92,6 @@ public class ElleNoApp extends Application {
 
             GDTAdSdk.initWithoutStart(ElleNoApp.instance, StringDecoder.decode("", ""));
             GDTAdSdk.start(new AdStartListener());
-        }
     }
 
 }

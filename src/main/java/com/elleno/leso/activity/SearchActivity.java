@@ -32,13 +32,13 @@ import common.HttpHelper;
 import common.IndexStore;
 import common.PrefsUtils;
 import config.ApiConfig;
-import databinding.ActivitySearchBinding;
+import binding.ActivitySearchBinding;
 import fragment.HistoryFragment;
 import fragment.MusicFragment;
 import fragment.PlaylistFragment;
 import fragment.ResultFragment;
-import helper.StringDecoder;
-import log.Logger;
+import common.StringDecoder;
+import logging.Logger;
 import ui.SearchNavigatorAdapter;
 
 import java.util.ArrayList;
@@ -48,11 +48,11 @@ import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 
-import l5.c0_2;
+import okhttp3.OkHttpClient;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
-public class SearchActivity extends d.o_2 implements UnifiedBannerADListener {
+public class SearchActivity extends compat.CompatActivity implements UnifiedBannerADListener {
     public static ElleNoApp app = null;
     public static String keyword = null;
     public static SearchActivity instance = null;
@@ -110,8 +110,8 @@ public class SearchActivity extends d.o_2 implements UnifiedBannerADListener {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         EventRegistry.register(this);
-        StringDecoder.init(this);
-        this.binding = (ActivitySearchBinding) androidx.databinding.e_2.p0(getLayoutInflater(), R.layout.activity_search);
+        StringDecoder.initActivity(this);
+        this.binding = (ActivitySearchBinding) androidx.databinding.ViewDataBinding.p0(getLayoutInflater(), R.layout.activity_search);
         setContentView(this.binding.h);
         instance = this;
         getApp();
@@ -390,7 +390,7 @@ public class SearchActivity extends d.o_2 implements UnifiedBannerADListener {
                         }
                         String searchKeyword = music.keyword;
                         fragment.e_2 callback = new fragment.e_2(music, 1);
-                        c0_2 client = HttpHelper.client;
+                        OkHttpClient client = HttpHelper.client;
                         HashMap map = new HashMap();
                         map.put(StringDecoder.decode("", ""), searchKeyword);
                         HttpHelper.request(ApiConfig.BASE_URL + StringDecoder.decode("", ""), map, callback, MusicBean.class);

@@ -1,6 +1,6 @@
 package com.elleno.leso.bean;
 
-import h4.StringDecoder;
+import common.StringDecoder;
 
 import java.util.Collections;
 import java.util.Comparator;
@@ -10,9 +10,9 @@ import java.util.regex.Pattern;
 
 import m.ToStringHelper;
 
-import t3.HtmlUtils;
+import common.HtmlUtils;
 
-import w3.Logger;
+import logging.Logger;
 
 public class TorrentItem {
     private String type;
@@ -95,7 +95,7 @@ public class TorrentItem {
             return Long.compare(size2, size1);
         }
         private long parseSize(String sizeStr) {
-            Pattern pattern = HtmlUtils.DEFAULT_PATTERN;
+            Pattern pattern = HtmlUtils.PATTERN;
             String upperSize = sizeStr.toUpperCase();
             Matcher matcher = HtmlUtils.SIZE_PATTERN.matcher(upperSize);
             if (matcher.matches()) {

@@ -1,6 +1,6 @@
 package com.elleno.leso.bean;
 
-import h4.StringDecoder;
+import common.StringDecoder;
 
 import java.util.List;
 

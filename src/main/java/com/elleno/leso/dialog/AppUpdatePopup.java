@@ -10,11 +10,11 @@ import com.elleno.leso.R;
 import com.elleno.leso.bean.AppUpdateBean;
 import com.elleno.xpopup.core.BottomPopupView;
 
-import h4.StringDecoder;
+import common.StringDecoder;
 
 import p3.UpdateClickListener;
 
-import t3.HtmlUtils;
+import common.HtmlUtils;
 
 public class AppUpdatePopup extends BottomPopupView {
     public final Context context;

@@ -9,12 +9,12 @@ import com.elleno.leso.R;
 import com.elleno.leso.bean.NoticeBean;
 import com.elleno.xpopup.core.BottomPopupView;
 
-import h4.StringDecoder;
+import common.StringDecoder;
 
 import p3.CancelClickListener;
 import p3.ConfirmClickListener;
 
-import t3.HtmlUtils;
+import common.HtmlUtils;
 
 public class NoticePopup extends BottomPopupView {
     public final Context context;

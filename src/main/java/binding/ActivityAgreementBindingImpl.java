@@ -1,0 +1,10 @@
+package binding;
+
+import android.view.View;
+
+public class ActivityAgreementBindingImpl extends ActivityAgreementBinding {
+
+    public ActivityAgreementBindingImpl(View root) {
+        super(root);
+    }
+}

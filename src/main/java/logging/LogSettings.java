@@ -1,0 +1,8 @@
+package logging;
+
+import android.app.Application;
+
+public class LogSettings {
+
+    public Application application;
+}

@@ -1,0 +1,9 @@
+package util;
+
+import android.content.Context;
+
+public class Prefs {
+
+    public static Context context;
+    public static String prefsName = "agreement";
+}
