@@ -1,19 +1,10 @@
 package p3;
 
-import android.view.View;
-
 import com.elleno.leso.dialog.NoticePopup;
 
-public class ConfirmClickListener implements View.OnClickListener {
-
-    public final NoticePopup popup;
+public class ConfirmClickListener extends CancelClickListener {
 
     public ConfirmClickListener(NoticePopup popup) {
-        this.popup = popup;
-    }
-
-    @Override
-    public void onClick(View view) {
-        popup.dismiss();
+        super(popup);
     }
 }

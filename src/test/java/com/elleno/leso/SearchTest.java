@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 
 import com.elleno.leso.activity.SearchActivity;
 import com.elleno.leso.bean.TorrentItem;
@@ -73,7 +74,7 @@ public class SearchTest extends AppTestBase {
         SearchActivity activity = search("summer");
         activity.viewPager.setCurrentItem(2);
         await(() -> ElleNoApp.resultCount == 6 && activity.playlistFragment.pending == 0);
-        activity.playlistFragment.loadMore();
+        ((ListView) activity.playlistFragment.getView()).setSelection(5);
         await(() -> ElleNoApp.resultCount == 7);
         assertEquals("2/7", activity.headerText.getText().toString());
         activity.playlistFragment.loadMore();
