@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class Fragment {
-    private Activity activity;
     private View view;
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -17,14 +16,9 @@ public class Fragment {
 
     public final View performCreateView(Activity activity, ViewGroup container) {
         if (view == null) {
-            this.activity = activity;
             view = onCreateView(activity.getLayoutInflater(), container, null);
         }
         return view;
-    }
-
-    public final Activity getActivity() {
-        return activity;
     }
 
     public final View getView() {

@@ -39,16 +39,19 @@ public class AppTest extends AppTestBase {
         GDTAdSdk.started = false;
     }
 
+    static void deep(int calls) {
+        if (calls == 0) throw new IllegalStateException("boom");
+        deep(calls - 1);
+    }
+
     @Test
     public void uncaughtExceptionShowsCrashTip() throws Exception {
-        Thread thread = new Thread(() -> {
-            throw new IllegalStateException("boom");
-        });
+        Thread thread = new Thread(() -> deep(20));
         thread.start();
         thread.join();
         Activity tip = Robolectric.buildActivity(CrashTipActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         String report = ((TextView) tip.findViewById(R.id.crashInfo)).getText().toString();
-        assertTrue(report.startsWith("java.lang.IllegalStateException: boom") && report.split("\n").length <= 10);
+        assertTrue(report.startsWith("java.lang.IllegalStateException: boom") && report.split("\n").length == 10);
     }
 
     @Test
