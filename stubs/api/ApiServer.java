@@ -52,7 +52,7 @@ public class ApiServer {
             json.addProperty("isLastPage", page * 2 >= all.size());
             json.addProperty("nextPageLink", "torrent?source=" + source + "&page=" + (page + 1));
             json.add("torrentItemList", items);
-        } else {
+        } else if (!path.equals("/cover.png")) {
             JsonArray songs = matching(data, "songs", query.get(""), 0);
             songs.forEach(song -> song.getAsJsonObject().addProperty("cover", "http://" + exchange.getRequestHeaders().getFirst("Host") + "/cover.png"));
             json.add("songs", songs);
