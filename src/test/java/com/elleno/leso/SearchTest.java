@@ -45,6 +45,13 @@ public class SearchTest extends AppTestBase {
         SearchActivity activity = search("summer");
         assertSame(activity.musicFragment, activity.currentFragment);
         assertTrue(activity.musicFragment.loaded && !activity.historyFragment.loaded);
+        common.PrefsUtils.getPreferences(activity).edit().putBoolean("multi_tab", false).commit();
+        assertEquals(0, search("summer").currentIndex);
+    }
+
+    @Test
+    public void emptyKeywordClosesSearch() {
+        assertTrue(search("").isFinishing());
     }
 
     @Test

@@ -4,8 +4,6 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import common.StringDecoder;
-
 public final class HttpLifecycleManager implements LifecycleEventObserver {
 
     @Override
@@ -13,8 +11,6 @@ public final class HttpLifecycleManager implements LifecycleEventObserver {
                                Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_DESTROY) {
             owner.getLifecycle().removeObserver(this);
-
-            throw new IllegalStateException(StringDecoder.decode("", ""));
         }
     }
 }

@@ -123,6 +123,8 @@ public class SearchActivity extends compat.CompatActivity implements UnifiedBann
         keyword = string;
         if (TextUtils.isEmpty(string)) {
             Logger.show(StringDecoder.decode("", ""));
+            finish();
+            return;
         } else {
             String indexKey = StringDecoder.decode("", "");
             if (IndexStore.app == null) {
@@ -142,7 +144,7 @@ public class SearchActivity extends compat.CompatActivity implements UnifiedBann
                 }
             }
             this.currentIndex = i;
-            if (getFragmentCount() == 1 || this.currentIndex + 1 > getFragmentCount()) {
+            if (!StringDecoder.isMultiTabEnabled(this) || getFragmentCount() == 1 || this.currentIndex + 1 > getFragmentCount()) {
                 this.currentIndex = 0;
                 IndexStore.saveIndex(0);
             }
@@ -275,7 +277,17 @@ public class SearchActivity extends compat.CompatActivity implements UnifiedBann
         ElleNoApp.resultCount = 0;
         getApp();
         ElleNoApp.results.clear();
-        this.viewPager.removeAllViews();
+        if (this.viewPager != null) {
+            this.viewPager.removeAllViews();
+        }
+        if (this.bannerAd != null) {
+            this.bannerAd.destroy();
+        }
+        for (Fragment fragment : this.fragments) {
+            loadedFlags.remove(fragment);
+            positions.remove(fragment);
+            counts.remove(fragment);
+        }
         EventRegistry.unregister(this);
     }
 
