@@ -2,10 +2,10 @@ package com.elleno.leso.activity;
 
 import android.os.Build;
 import android.os.Bundle;
+import android.text.Html;
 import android.text.Spanned;
 import android.view.LayoutInflater;
 
-import androidx.appcompat.widget.j0_2;
 import androidx.databinding.ViewDataBinding;
 
 import binding.ActivityAgreementBinding;
@@ -40,7 +40,7 @@ public class AgreementActivity extends CompatActivity {
 
         Spanned agreement = null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            agreement = j0_2.i(agreementHtml);
+            agreement = Html.fromHtml(agreementHtml, Html.FROM_HTML_MODE_LEGACY);
         }
 
         binding.agreementText.setText(agreement);

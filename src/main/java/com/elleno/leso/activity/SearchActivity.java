@@ -507,7 +507,7 @@ public class SearchActivity extends compat.CompatActivity implements UnifiedBann
             this.listContainer.setVisibility(8);
             TextView textView = this.titleText;
             if (textView != null) {
-                textView.setText(androidx.activity.c_2.n(musicName).append(StringDecoder.decode("", "")).append(musicAlias).toString());
+                textView.setText(new StringBuilder(musicName).append(StringDecoder.decode("", "")).append(musicAlias).toString());
             }
             RotatingAlbumView rotatingAlbumView = this.albumView;
             if (rotatingAlbumView != null) {
