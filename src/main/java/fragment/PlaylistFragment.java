@@ -28,10 +28,6 @@ public class PlaylistFragment extends ResultFragment {
     public final boolean[] lastPages = new boolean[SOURCES];
     public int pending;
 
-    public static ElleNoApp getApp() {
-        return SearchActivity.getApp();
-    }
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ListView list = (ListView) super.onCreateView(inflater, container, savedInstanceState);
@@ -88,7 +84,6 @@ public class PlaylistFragment extends ResultFragment {
         if (result == null || result.getTorrentItemList() == null) {
             lastPages[source - 1] = true;
         } else {
-            getApp();
             ElleNoApp.results.addAll(result.getTorrentItemList());
             ElleNoApp.resultCount = ElleNoApp.results.size();
             nextPageLinks[source - 1] = result.getNextPageLink();

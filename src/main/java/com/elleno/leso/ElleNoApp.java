@@ -40,11 +40,9 @@ public class ElleNoApp extends Application {
                     Logger.settings != null &&
                     monitor != null)) {
                 Logger.application = this;
-                ActivityTracker tracker = ActivityTracker.getInstance();
-                this.registerActivityLifecycleCallbacks(tracker);
+                this.registerActivityLifecycleCallbacks(ActivityTracker.getInstance());
 
-                LogSettings settings = new LogSettings();
-                Logger.settings = settings;
+                Logger.settings = new LogSettings();
                 Logger.settings.application = Logger.application;
 
                 Logger.monitor =
@@ -57,7 +55,6 @@ public class ElleNoApp extends Application {
 
         instance = this;
 
-        StringDecoder.getChannel(this);
         channel = StringDecoder.getChannel(this);
 
         UMConfigure.setLogEnabled(false);
@@ -66,16 +63,13 @@ public class ElleNoApp extends Application {
                 channel);
 
         if ((Prefs.context = getApplicationContext()) == null) {
-            new ElleNoApp();
             Prefs.context = ElleNoApp.instance;
         }
 
         SharedPreferences sharedPreferences =
                 Prefs.context.getSharedPreferences(Prefs.prefsName, 0);
 
-        boolean b = sharedPreferences.getBoolean(StringDecoder.decode("", ""), false);
-
-        if (b) {
+        if (sharedPreferences.getBoolean(StringDecoder.decode("", ""), false)) {
             initSdks();
         }
     }

@@ -4,7 +4,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.Spanned;
-import android.view.LayoutInflater;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -33,9 +32,8 @@ public class AgreementActivity extends CompatActivity {
 
         ActivityStack.add(this);
         StringDecoder.initActivity(this);
-        LayoutInflater layoutInflater = getLayoutInflater();
         binding =
-                (ActivityAgreementBinding) ViewDataBinding.p0(layoutInflater, R.layout.activity_agreement);
+                (ActivityAgreementBinding) ViewDataBinding.p0(getLayoutInflater(), R.layout.activity_agreement);
         setContentView(binding.h);
 
         Spanned agreement = null;

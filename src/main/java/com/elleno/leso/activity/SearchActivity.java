@@ -18,7 +18,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.elleno.leso.ElleNoApp;
 import com.elleno.leso.R;
 import com.elleno.leso.bean.MusicBean;
-import com.elleno.leso.bean.SearchStatisticsBean;
 import com.elleno.leso.view.RotatingAlbumView;
 import com.elleno.xpopup.impl.ConfirmPopupView;
 import com.qq.e.ads.banner2.UnifiedBannerADListener;
@@ -27,7 +26,6 @@ import com.qq.e.comm.util.AdError;
 
 import adapter.SearchPagerAdapter;
 import common.EventRegistry;
-import common.HtmlUtils;
 import common.HttpHelper;
 import common.IndexStore;
 import common.PrefsUtils;
@@ -46,9 +44,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
-import java.util.regex.Pattern;
-
-import okhttp3.OkHttpClient;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
@@ -114,9 +109,7 @@ public class SearchActivity extends compat.CompatActivity implements UnifiedBann
         this.binding = (ActivitySearchBinding) androidx.databinding.ViewDataBinding.p0(getLayoutInflater(), R.layout.activity_search);
         setContentView(this.binding.h);
         instance = this;
-        getApp();
         ElleNoApp.results.clear();
-        getApp();
         ElleNoApp.resultCount = 0;
         boolean showBanner = false;
         String string = getIntent().getExtras().getString(StringDecoder.decode("", ""));
@@ -128,11 +121,9 @@ public class SearchActivity extends compat.CompatActivity implements UnifiedBann
         } else {
             String indexKey = StringDecoder.decode("", "");
             if (IndexStore.app == null) {
-                new ElleNoApp();
                 IndexStore.app = ElleNoApp.instance;
             }
             String string2 = IndexStore.app.getSharedPreferences(IndexStore.PREFS_NAME, 0).getString(indexKey, null);
-            Pattern pattern = HtmlUtils.PATTERN;
             int i;
             if (TextUtils.isEmpty(string2)) {
                 i = 0;
@@ -196,15 +187,11 @@ public class SearchActivity extends compat.CompatActivity implements UnifiedBann
         a_2Var.setAdjustMode(true);
         a_2Var.setAdapter(new SearchNavigatorAdapter(this));
         this.indicator.setNavigator(a_2Var);
-        ViewPager2 indicatorPager = this.viewPager;
-        androidx.viewpager2.adapter.b_2 indicatorCallback = new androidx.viewpager2.adapter.b_2(3, this.indicator);
-        ((List) indicatorPager.c.b).add(indicatorCallback);
+        this.viewPager.c.b.add(new androidx.viewpager2.adapter.b_2(3, this.indicator));
         this.indexText = this.binding.indexText;
         updateTab(this.currentIndex);
         this.viewPager.setCurrentItem(this.currentIndex, false);
-        ViewPager2 viewPager2 = this.viewPager;
-        androidx.viewpager2.adapter.b_2 b_2Var = new androidx.viewpager2.adapter.b_2(2, this);
-        ((List) viewPager2.c.b).add(b_2Var);
+        this.viewPager.c.b.add(new androidx.viewpager2.adapter.b_2(2, this));
         if (StringDecoder.isMultiTabEnabled(this) && getFragmentCount() > 1) {
             this.indicator.setVisibility(0);
         } else {
@@ -212,8 +199,8 @@ public class SearchActivity extends compat.CompatActivity implements UnifiedBann
         }
         this.listContainer.setOnClickListener(new ui.b_2(this, 0));
         p3.b_2 b_2Var2 = new p3.b_2(this, 6);
-        ((a4.h_2) b_2Var2.b).d = Boolean.FALSE;
-        ((a4.h_2) b_2Var2.b).m = 1;
+        b_2Var2.b.d = Boolean.FALSE;
+        b_2Var2.b.m = 1;
         this.actionButton.setOnTouchListener(new y1_2(1, b_2Var2));
         this.actionButton.setOnClickListener(new androidx.appcompat.widget.c_2(3, this, b_2Var2));
         boolean zC = PrefsUtils.getPreferences(this).getBoolean(StringDecoder.decode("", ""), true);
@@ -226,8 +213,8 @@ public class SearchActivity extends compat.CompatActivity implements UnifiedBann
             String strValueOf = String.valueOf(System.currentTimeMillis());
             Logger.debug(StringDecoder.decode("", "") + strValueOf);
             Logger.debug(StringDecoder.decode("", "") + strG);
-            long jLongValue = Double.valueOf(strValueOf.toString()).longValue();
-            long jLongValue2 = Double.valueOf(strG.toString()).longValue();
+            long jLongValue = Double.valueOf(strValueOf).longValue();
+            long jLongValue2 = Double.valueOf(strG).longValue();
             Logger.debug(StringDecoder.decode("", "") + jLongValue);
             Logger.debug(StringDecoder.decode("", "") + jLongValue2);
             // The stored timestamp expires after more than 24 hours.
@@ -252,18 +239,16 @@ public class SearchActivity extends compat.CompatActivity implements UnifiedBann
             } else {
                 Logger.debug(StringDecoder.decode("", ""));
                 this.adRequested = true;
-                UnifiedBannerView unifiedBannerView = this.bannerAd;
-                if (unifiedBannerView != null) {
-                    this.adContainer.removeView(unifiedBannerView);
+                if (this.bannerAd != null) {
+                    this.adContainer.removeView(this.bannerAd);
                     this.bannerAd.destroy();
                 }
-                UnifiedBannerView unifiedBannerView2 = new UnifiedBannerView(this, StringDecoder.decode("", ""), this);
-                this.bannerAd = unifiedBannerView2;
+                this.bannerAd = new UnifiedBannerView(this, StringDecoder.decode("", ""), this);
                 Point point = new Point();
                 getWindowManager().getDefaultDisplay().getSize(point);
                 int width = point.x;
                 // Banner height keeps a 6.4:1 width-to-height ratio.
-                this.adContainer.addView(unifiedBannerView2, new FrameLayout.LayoutParams(width, Math.round(width / 6.4f)));
+                this.adContainer.addView(this.bannerAd, new FrameLayout.LayoutParams(width, Math.round(width / 6.4f)));
                 this.bannerAd.loadAD();
             }
         }
@@ -272,10 +257,7 @@ public class SearchActivity extends compat.CompatActivity implements UnifiedBann
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        getApp();
-        getApp();
         ElleNoApp.resultCount = 0;
-        getApp();
         ElleNoApp.results.clear();
         if (this.viewPager != null) {
             this.viewPager.removeAllViews();
@@ -342,7 +324,7 @@ public class SearchActivity extends compat.CompatActivity implements UnifiedBann
 
     @Override
     public final void onNoAD(AdError adError) {
-        String message = String.format(Locale.getDefault(), StringDecoder.decode("", ""), Integer.valueOf(adError.getErrorCode()), adError.getErrorMsg());
+        String message = String.format(Locale.getDefault(), StringDecoder.decode("", ""), adError.getErrorCode(), adError.getErrorMsg());
         Logger.debug(StringDecoder.decode("", "") + message);
         if (this.adReceived) {
             return;
@@ -354,12 +336,12 @@ public class SearchActivity extends compat.CompatActivity implements UnifiedBann
         if (fragment2 == null) {
             return;
         }
-        loadedFlags.put(fragment2, Boolean.valueOf(z));
+        loadedFlags.put(fragment2, z);
         if (i != 0) {
-            positions.put(fragment2, Integer.valueOf(i));
+            positions.put(fragment2, i);
         }
         if (i2 != 0) {
-            counts.put(fragment2, Integer.valueOf(i2));
+            counts.put(fragment2, i2);
         }
         runOnUiThread(new d2.b_2(this, fragment2, z, 1));
     }
@@ -402,7 +384,6 @@ public class SearchActivity extends compat.CompatActivity implements UnifiedBann
                         }
                         String searchKeyword = music.keyword;
                         fragment.e_2 callback = new fragment.e_2(music, 1);
-                        OkHttpClient client = HttpHelper.client;
                         HashMap map = new HashMap();
                         map.put(StringDecoder.decode("", ""), searchKeyword);
                         HttpHelper.request(ApiConfig.BASE_URL + StringDecoder.decode("", ""), map, callback, MusicBean.class);
@@ -415,9 +396,7 @@ public class SearchActivity extends compat.CompatActivity implements UnifiedBann
                     playlist.keyword = keyword;
                     playlist.loadingMore = false;
                     playlist.page = 0;
-                    PlaylistFragment.getApp();
                     ElleNoApp.resultCount = 0;
-                    PlaylistFragment.getApp();
                     ElleNoApp.results.clear();
                     playlist.searchFirstSource(null, playlist.keyword);
                     playlist.searchSecondSource(null, playlist.keyword);
@@ -428,9 +407,6 @@ public class SearchActivity extends compat.CompatActivity implements UnifiedBann
                 }
             }
         }
-        int index = getIndex(this.currentFragment);
-        int count2 = getCount(this.currentFragment);
-        runOnUiThread(new ui.c_2(this, index, count2));
         runOnUiThread(new ui.c_2(this, getIndex(this.currentFragment), getCount(this.currentFragment)));
         if (loadedFlags.get(this.currentFragment) == null || !loadedFlags.get(this.currentFragment).booleanValue()) {
             this.loadingBar.setVisibility(0);
@@ -468,17 +444,14 @@ public class SearchActivity extends compat.CompatActivity implements UnifiedBann
     }
 
     public final int getFragmentCount() {
-        int i;
-        int i2 = PrefsUtils.isHistoryEnabled(this) ? 1 : 0;
+        int count = PrefsUtils.isHistoryEnabled(this) ? 1 : 0;
         if (PrefsUtils.isMusicEnabled(this)) {
-            i2++;
+            count++;
         }
         if (PrefsUtils.isPlaylistEnabled(this)) {
-            i = i2 + 1;
-        } else {
-            i = i2;
+            count++;
         }
-        return i;
+        return count;
     }
 
     public static int getCount(Fragment fragment2) {
@@ -525,9 +498,6 @@ public class SearchActivity extends compat.CompatActivity implements UnifiedBann
     }
 
     public static void reportSearch(int i, String str) {
-        SearchStatisticsBean searchStatisticsBean = new SearchStatisticsBean();
-        searchStatisticsBean.setQuantity(i);
-        searchStatisticsBean.setType(str);
         s5.b_2 callback = new s5.b_2(7);
         HashMap map = new HashMap();
         map.put(StringDecoder.decode("", ""), "" + i);

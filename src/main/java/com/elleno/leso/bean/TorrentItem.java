@@ -6,7 +6,6 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import m.ToStringHelper;
 
@@ -95,7 +94,6 @@ public class TorrentItem {
             return Long.compare(size2, size1);
         }
         private long parseSize(String sizeStr) {
-            Pattern pattern = HtmlUtils.PATTERN;
             String upperSize = sizeStr.toUpperCase();
             Matcher matcher = HtmlUtils.SIZE_PATTERN.matcher(upperSize);
             if (matcher.matches()) {
