@@ -26,7 +26,7 @@ public class a_2 extends LinearLayout {
     public void build() {
         removeAllViews();
         for (int i = 0; i < adapter.getCount(); i++) {
-            addView(adapter.getTitleView(getContext(), i), adjustMode ? new LayoutParams(0, -2, 1) : new LayoutParams(-2, -2));
+            addView(adapter.getTitleView(getContext(), i), adjustMode ? new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1) : new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
         }
         onPageSelected(0);
     }

@@ -25,7 +25,7 @@ public class b_2 {
     }
 
     public void asAttachList(String[] items, OnSelectListener listener) {
-        BasePopupView popup = new BasePopupView(a, -2, Gravity.TOP | Gravity.START) {
+        BasePopupView popup = new BasePopupView(a, LinearLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.START) {
             @Override
             protected View createContent() {
                 LinearLayout column = column();

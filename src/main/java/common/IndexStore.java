@@ -1,5 +1,7 @@
 package common;
 
+import android.content.Context;
+
 import com.elleno.leso.ElleNoApp;
 
 public class IndexStore {
@@ -8,7 +10,7 @@ public class IndexStore {
     public static final String PREFS_NAME = "tab_index";
 
     public static void saveIndex(int index) {
-        app.getSharedPreferences(PREFS_NAME, 0).edit()
+        app.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit()
                 .putString(StringDecoder.decode("", ""), String.valueOf(index)).apply();
     }
 }

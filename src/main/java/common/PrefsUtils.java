@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 public class PrefsUtils {
 
     public static SharedPreferences getPreferences(Context context) {
-        return context.getSharedPreferences("settings", 0);
+        return context.getSharedPreferences("settings", Context.MODE_PRIVATE);
     }
 
     public static String getString(Context context, String key) {

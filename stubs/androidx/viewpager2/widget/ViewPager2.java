@@ -67,7 +67,7 @@ public class ViewPager2 extends FrameLayout {
         current = item;
         View page = adapter.createFragment(item).performCreateView(adapter.activity, this);
         if (page.getParent() == null) {
-            addView(page, -1, -1);
+            addView(page, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         }
         for (int i = 0; i < getChildCount(); i++) {
             getChildAt(i).setVisibility(getChildAt(i) == page ? VISIBLE : GONE);

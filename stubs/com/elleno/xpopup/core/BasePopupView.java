@@ -40,7 +40,7 @@ public class BasePopupView extends FrameLayout {
             setBackgroundColor(Boolean.FALSE.equals(a.d) ? 0 : 0x80000000);
             onCreate();
         }
-        ((ViewGroup) ((Activity) getContext()).getWindow().getDecorView()).addView(this, -1, -1);
+        ((ViewGroup) ((Activity) getContext()).getWindow().getDecorView()).addView(this, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
     }
 
     public void dismiss() {

@@ -67,7 +67,7 @@ public class ElleNoApp extends Application {
         }
 
         SharedPreferences sharedPreferences =
-                Prefs.context.getSharedPreferences(Prefs.prefsName, 0);
+                Prefs.context.getSharedPreferences(Prefs.prefsName, MODE_PRIVATE);
 
         if (sharedPreferences.getBoolean(StringDecoder.decode("", ""), false)) {
             initSdks();

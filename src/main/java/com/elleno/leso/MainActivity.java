@@ -45,7 +45,7 @@ public class MainActivity extends CompatActivity {
         binding = (ActivityMainBinding) ViewDataBinding.p0(getLayoutInflater(), R.layout.activity_main);
         setContentView(binding.h);
         binding.searchButton.setOnClickListener(v -> search());
-        if (!getSharedPreferences(Prefs.prefsName, 0).getBoolean(StringDecoder.decode("", ""), false)) {
+        if (!getSharedPreferences(Prefs.prefsName, MODE_PRIVATE).getBoolean(StringDecoder.decode("", ""), false)) {
             askAgreement();
         }
         int versionCode = TextHelper.getPackageInfo(this).versionCode;
@@ -81,7 +81,7 @@ public class MainActivity extends CompatActivity {
         popup.G = getString(R.string.agree);
         popup.w = this::finish;
         popup.x = () -> {
-            getSharedPreferences(Prefs.prefsName, 0).edit().putBoolean(StringDecoder.decode("", ""), true).apply();
+            getSharedPreferences(Prefs.prefsName, MODE_PRIVATE).edit().putBoolean(StringDecoder.decode("", ""), true).apply();
             ElleNoApp.initSdks();
         };
         popup.s();

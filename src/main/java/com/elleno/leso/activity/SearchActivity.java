@@ -3,6 +3,7 @@ package com.elleno.leso.activity;
 import android.graphics.Point;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -123,7 +124,7 @@ public class SearchActivity extends compat.CompatActivity implements UnifiedBann
             if (IndexStore.app == null) {
                 IndexStore.app = ElleNoApp.instance;
             }
-            String string2 = IndexStore.app.getSharedPreferences(IndexStore.PREFS_NAME, 0).getString(indexKey, null);
+            String string2 = IndexStore.app.getSharedPreferences(IndexStore.PREFS_NAME, MODE_PRIVATE).getString(indexKey, null);
             int i;
             if (TextUtils.isEmpty(string2)) {
                 i = 0;
@@ -165,7 +166,7 @@ public class SearchActivity extends compat.CompatActivity implements UnifiedBann
         this.headerText = this.binding.headerText;
         this.indicator = this.binding.indicator;
         this.viewPager = this.binding.viewPager;
-        this.albumContainer.setVisibility(8);
+        this.albumContainer.setVisibility(View.GONE);
         if (this.fragments.size() == 0) {
             if (StringDecoder.isMultiTabEnabled(this)) {
                 if (PrefsUtils.isHistoryEnabled(this)) {
@@ -193,9 +194,9 @@ public class SearchActivity extends compat.CompatActivity implements UnifiedBann
         this.viewPager.setCurrentItem(this.currentIndex, false);
         this.viewPager.c.b.add(new androidx.viewpager2.adapter.b_2(2, this));
         if (StringDecoder.isMultiTabEnabled(this) && getFragmentCount() > 1) {
-            this.indicator.setVisibility(0);
+            this.indicator.setVisibility(View.VISIBLE);
         } else {
-            this.indicator.setVisibility(8);
+            this.indicator.setVisibility(View.GONE);
         }
         this.listContainer.setOnClickListener(new ui.b_2(this, 0));
         p3.b_2 b_2Var2 = new p3.b_2(this, 6);
@@ -277,7 +278,7 @@ public class SearchActivity extends compat.CompatActivity implements UnifiedBann
     public final void onADReceive() {
         this.adReceived = true;
         Logger.debug(StringDecoder.decode("", ""));
-        this.adContainer.setVisibility(0);
+        this.adContainer.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -288,7 +289,7 @@ public class SearchActivity extends compat.CompatActivity implements UnifiedBann
     @Override
     public final void onADClosed() {
         Logger.debug(StringDecoder.decode("", ""));
-        this.adContainer.setVisibility(8);
+        this.adContainer.setVisibility(View.GONE);
         if (PrefsUtils.getPreferences(instance).getBoolean(StringDecoder.decode("", ""), false)) {
             return;
         }
@@ -329,7 +330,7 @@ public class SearchActivity extends compat.CompatActivity implements UnifiedBann
         if (this.adReceived) {
             return;
         }
-        this.adContainer.setVisibility(8);
+        this.adContainer.setVisibility(View.GONE);
     }
 
     public final void setFragmentState(Fragment fragment2, int i, int i2, boolean z) {
@@ -409,33 +410,33 @@ public class SearchActivity extends compat.CompatActivity implements UnifiedBann
         }
         runOnUiThread(new ui.c_2(this, getIndex(this.currentFragment), getCount(this.currentFragment)));
         if (loadedFlags.get(this.currentFragment) == null || !loadedFlags.get(this.currentFragment).booleanValue()) {
-            this.loadingBar.setVisibility(0);
-            this.playIcon.setVisibility(8);
-            this.actionButton.setVisibility(8);
-            this.statusText.setVisibility(0);
+            this.loadingBar.setVisibility(View.VISIBLE);
+            this.playIcon.setVisibility(View.GONE);
+            this.actionButton.setVisibility(View.GONE);
+            this.statusText.setVisibility(View.VISIBLE);
             this.statusText.setText(StringDecoder.decode("", ""));
             return;
         }
         if (loadedFlags.get(this.currentFragment).booleanValue()) {
             if (this.currentFragment == this.playlistFragment) {
-                this.loadingBar.setVisibility(8);
-                this.playIcon.setVisibility(8);
-                this.actionButton.setVisibility(0);
-                this.statusText.setVisibility(8);
+                this.loadingBar.setVisibility(View.GONE);
+                this.playIcon.setVisibility(View.GONE);
+                this.actionButton.setVisibility(View.VISIBLE);
+                this.statusText.setVisibility(View.GONE);
                 return;
             }
-            this.loadingBar.setVisibility(8);
-            this.playIcon.setVisibility(0);
-            this.actionButton.setVisibility(8);
-            this.statusText.setVisibility(0);
+            this.loadingBar.setVisibility(View.GONE);
+            this.playIcon.setVisibility(View.VISIBLE);
+            this.actionButton.setVisibility(View.GONE);
+            this.statusText.setVisibility(View.VISIBLE);
             textView = this.statusText;
             str = "";
             str2 = "";
         } else {
-            this.actionButton.setVisibility(8);
-            this.loadingBar.setVisibility(0);
-            this.playIcon.setVisibility(8);
-            this.statusText.setVisibility(0);
+            this.actionButton.setVisibility(View.GONE);
+            this.loadingBar.setVisibility(View.VISIBLE);
+            this.playIcon.setVisibility(View.GONE);
+            this.statusText.setVisibility(View.VISIBLE);
             textView = this.statusText;
             str = "";
             str2 = "";
@@ -471,13 +472,13 @@ public class SearchActivity extends compat.CompatActivity implements UnifiedBann
 
     public final void updateAlbumInfo(String musicName, String musicAlias, String coverUrl, String artistName, boolean hideAlbum) {
         if (hideAlbum) {
-            this.albumContainer.setVisibility(8);
-            this.listContainer.setVisibility(0);
+            this.albumContainer.setVisibility(View.GONE);
+            this.listContainer.setVisibility(View.VISIBLE);
             return;
         }
         if (this.currentFragment == this.musicFragment) {
-            this.albumContainer.setVisibility(0);
-            this.listContainer.setVisibility(8);
+            this.albumContainer.setVisibility(View.VISIBLE);
+            this.listContainer.setVisibility(View.GONE);
             TextView textView = this.titleText;
             if (textView != null) {
                 textView.setText(new StringBuilder(musicName).append(StringDecoder.decode("", "")).append(musicAlias).toString());
@@ -493,8 +494,8 @@ public class SearchActivity extends compat.CompatActivity implements UnifiedBann
             }
             return;
         }
-        this.albumContainer.setVisibility(8);
-        this.listContainer.setVisibility(0);
+        this.albumContainer.setVisibility(View.GONE);
+        this.listContainer.setVisibility(View.VISIBLE);
     }
 
     public static void reportSearch(int i, String str) {
