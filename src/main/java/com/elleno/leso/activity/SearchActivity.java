@@ -113,9 +113,8 @@ public class SearchActivity extends compat.CompatActivity implements UnifiedBann
         ElleNoApp.results.clear();
         ElleNoApp.resultCount = 0;
         boolean showBanner = false;
-        String string = getIntent().getExtras().getString(StringDecoder.decode("", ""));
-        keyword = string;
-        if (TextUtils.isEmpty(string)) {
+        keyword = getIntent().getExtras().getString(StringDecoder.decode("", ""));
+        if (TextUtils.isEmpty(keyword)) {
             Logger.show(StringDecoder.decode("", ""));
             finish();
             return;
@@ -184,10 +183,10 @@ public class SearchActivity extends compat.CompatActivity implements UnifiedBann
         }
         SearchPagerAdapter pagerAdapter = new SearchPagerAdapter(this, this.fragments);
         this.viewPager.setAdapter(pagerAdapter);
-        f5.a_2 a_2Var = new f5.a_2(this);
-        a_2Var.setAdjustMode(true);
-        a_2Var.setAdapter(new SearchNavigatorAdapter(this));
-        this.indicator.setNavigator(a_2Var);
+        f5.a_2 navigator = new f5.a_2(this);
+        navigator.setAdjustMode(true);
+        navigator.setAdapter(new SearchNavigatorAdapter(this));
+        this.indicator.setNavigator(navigator);
         this.viewPager.c.b.add(new androidx.viewpager2.adapter.b_2(3, this.indicator));
         this.indexText = this.binding.indexText;
         updateTab(this.currentIndex);
@@ -199,27 +198,27 @@ public class SearchActivity extends compat.CompatActivity implements UnifiedBann
             this.indicator.setVisibility(View.GONE);
         }
         this.listContainer.setOnClickListener(new ui.b_2(this, 0));
-        p3.b_2 b_2Var2 = new p3.b_2(this, 6);
-        b_2Var2.b.d = Boolean.FALSE;
-        b_2Var2.b.m = 1;
-        this.actionButton.setOnTouchListener(new y1_2(1, b_2Var2));
-        this.actionButton.setOnClickListener(new androidx.appcompat.widget.c_2(3, this, b_2Var2));
-        boolean zC = PrefsUtils.getPreferences(this).getBoolean(StringDecoder.decode("", ""), true);
-        this.viewPager.setUserInputEnabled(zC);
+        p3.b_2 popupBuilder = new p3.b_2(this, 6);
+        popupBuilder.b.d = Boolean.FALSE;
+        popupBuilder.b.m = 1;
+        this.actionButton.setOnTouchListener(new y1_2(1, popupBuilder));
+        this.actionButton.setOnClickListener(new androidx.appcompat.widget.c_2(3, this, popupBuilder));
+        boolean swipeEnabled = PrefsUtils.getPreferences(this).getBoolean(StringDecoder.decode("", ""), true);
+        this.viewPager.setUserInputEnabled(swipeEnabled);
         boolean withinDay;
         if (!PrefsUtils.getPreferences(ElleNoApp.instance).getBoolean(StringDecoder.decode("", ""), false)) {
             withinDay = false;
         } else {
-            String strG = PrefsUtils.getString(ElleNoApp.instance, StringDecoder.decode("", ""));
-            String strValueOf = String.valueOf(System.currentTimeMillis());
-            Logger.debug(StringDecoder.decode("", "") + strValueOf);
-            Logger.debug(StringDecoder.decode("", "") + strG);
-            long jLongValue = Double.valueOf(strValueOf).longValue();
-            long jLongValue2 = Double.valueOf(strG).longValue();
-            Logger.debug(StringDecoder.decode("", "") + jLongValue);
-            Logger.debug(StringDecoder.decode("", "") + jLongValue2);
+            String savedTime = PrefsUtils.getString(ElleNoApp.instance, StringDecoder.decode("", ""));
+            String now = String.valueOf(System.currentTimeMillis());
+            Logger.debug(StringDecoder.decode("", "") + now);
+            Logger.debug(StringDecoder.decode("", "") + savedTime);
+            long nowMillis = Double.valueOf(now).longValue();
+            long savedMillis = Double.valueOf(savedTime).longValue();
+            Logger.debug(StringDecoder.decode("", "") + nowMillis);
+            Logger.debug(StringDecoder.decode("", "") + savedMillis);
             // The stored timestamp expires after more than 24 hours.
-            boolean expired = TimeUnit.MILLISECONDS.toHours(Math.abs(jLongValue - jLongValue2)) > 24L;
+            boolean expired = TimeUnit.MILLISECONDS.toHours(Math.abs(nowMillis - savedMillis)) > 24L;
             if (expired) {
                 Logger.debug(StringDecoder.decode("", ""));
                 PrefsUtils.putBoolean(ElleNoApp.instance, StringDecoder.decode("", ""), false);
@@ -333,18 +332,18 @@ public class SearchActivity extends compat.CompatActivity implements UnifiedBann
         this.adContainer.setVisibility(View.GONE);
     }
 
-    public final void setFragmentState(Fragment fragment2, int i, int i2, boolean z) {
-        if (fragment2 == null) {
+    public final void setFragmentState(Fragment fragment, int position, int count, boolean loaded) {
+        if (fragment == null) {
             return;
         }
-        loadedFlags.put(fragment2, z);
-        if (i != 0) {
-            positions.put(fragment2, i);
+        loadedFlags.put(fragment, loaded);
+        if (position != 0) {
+            positions.put(fragment, position);
         }
-        if (i2 != 0) {
-            counts.put(fragment2, i2);
+        if (count != 0) {
+            counts.put(fragment, count);
         }
-        runOnUiThread(new d2.b_2(this, fragment2, z, 1));
+        runOnUiThread(new d2.b_2(this, fragment, loaded, 1));
     }
 
     public final void updateTab(int i) {
@@ -498,11 +497,11 @@ public class SearchActivity extends compat.CompatActivity implements UnifiedBann
         this.listContainer.setVisibility(View.VISIBLE);
     }
 
-    public static void reportSearch(int i, String str) {
+    public static void reportSearch(int quantity, String type) {
         s5.b_2 callback = new s5.b_2(7);
         HashMap map = new HashMap();
-        map.put(StringDecoder.decode("", ""), "" + i);
-        map.put(StringDecoder.decode("", ""), str.concat(""));
+        map.put(StringDecoder.decode("", ""), "" + quantity);
+        map.put(StringDecoder.decode("", ""), type.concat(""));
         HttpHelper.request(ApiConfig.BASE_URL + StringDecoder.decode("", ""), map, callback, String.class);
     }
 }
