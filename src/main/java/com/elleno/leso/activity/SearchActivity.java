@@ -12,7 +12,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.y1_2;
+import androidx.appcompat.widget.TouchPointListener;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -187,22 +187,22 @@ public class SearchActivity extends compat.CompatActivity implements UnifiedBann
         navigator.setAdjustMode(true);
         navigator.setAdapter(new SearchNavigatorAdapter(this));
         this.indicator.setNavigator(navigator);
-        this.viewPager.c.b.add(new androidx.viewpager2.adapter.b_2(3, this.indicator));
+        this.viewPager.c.b.add(new androidx.viewpager2.adapter.PageSelectedCallback(3, this.indicator));
         this.indexText = this.binding.indexText;
         updateTab(this.currentIndex);
         this.viewPager.setCurrentItem(this.currentIndex, false);
-        this.viewPager.c.b.add(new androidx.viewpager2.adapter.b_2(2, this));
+        this.viewPager.c.b.add(new androidx.viewpager2.adapter.PageSelectedCallback(2, this));
         if (StringDecoder.isMultiTabEnabled(this) && getFragmentCount() > 1) {
             this.indicator.setVisibility(View.VISIBLE);
         } else {
             this.indicator.setVisibility(View.GONE);
         }
-        this.listContainer.setOnClickListener(new ui.b_2(this, 0));
+        this.listContainer.setOnClickListener(new ui.AlbumClickListener(this, 0));
         p3.b_2 popupBuilder = new p3.b_2(this, 6);
         popupBuilder.b.d = Boolean.FALSE;
         popupBuilder.b.m = 1;
-        this.actionButton.setOnTouchListener(new y1_2(1, popupBuilder));
-        this.actionButton.setOnClickListener(new androidx.appcompat.widget.c_2(3, this, popupBuilder));
+        this.actionButton.setOnTouchListener(new TouchPointListener(1, popupBuilder));
+        this.actionButton.setOnClickListener(new androidx.appcompat.widget.SortClickListener(3, this, popupBuilder));
         boolean swipeEnabled = PrefsUtils.getPreferences(this).getBoolean(StringDecoder.decode("", ""), true);
         this.viewPager.setUserInputEnabled(swipeEnabled);
         boolean withinDay;
@@ -297,8 +297,8 @@ public class SearchActivity extends compat.CompatActivity implements UnifiedBann
         String content = StringDecoder.decode("", "");
         String cancelText = StringDecoder.decode("", "");
         String confirmText = StringDecoder.decode("", "");
-        a2.e_2 confirmListener = new a2.e_2();
-        a2.e_2 cancelListener = new a2.e_2();
+        a2.BannerPopupListener confirmListener = new a2.BannerPopupListener();
+        a2.BannerPopupListener cancelListener = new a2.BannerPopupListener();
         ConfirmPopupView popupView = new ConfirmPopupView(this);
         popupView.C = title;
         popupView.D = content;
@@ -343,7 +343,7 @@ public class SearchActivity extends compat.CompatActivity implements UnifiedBann
         if (count != 0) {
             counts.put(fragment, count);
         }
-        runOnUiThread(new d2.b_2(this, fragment, loaded, 1));
+        runOnUiThread(new d2.TabStateUpdate(this, fragment, loaded, 1));
     }
 
     public final void updateTab(int i) {
@@ -383,7 +383,7 @@ public class SearchActivity extends compat.CompatActivity implements UnifiedBann
                             music.keyword = keyword;
                         }
                         String searchKeyword = music.keyword;
-                        fragment.e_2 callback = new fragment.e_2(music, 1);
+                        fragment.MusicCallback callback = new fragment.MusicCallback(music, 1);
                         HashMap map = new HashMap();
                         map.put(StringDecoder.decode("", ""), searchKeyword);
                         HttpHelper.request(ApiConfig.BASE_URL + StringDecoder.decode("", ""), map, callback, MusicBean.class);
@@ -407,7 +407,7 @@ public class SearchActivity extends compat.CompatActivity implements UnifiedBann
                 }
             }
         }
-        runOnUiThread(new ui.c_2(this, getIndex(this.currentFragment), getCount(this.currentFragment)));
+        runOnUiThread(new ui.HeaderCountUpdate(this, getIndex(this.currentFragment), getCount(this.currentFragment)));
         if (loadedFlags.get(this.currentFragment) == null || !loadedFlags.get(this.currentFragment).booleanValue()) {
             this.loadingBar.setVisibility(View.VISIBLE);
             this.playIcon.setVisibility(View.GONE);
@@ -485,7 +485,7 @@ public class SearchActivity extends compat.CompatActivity implements UnifiedBann
             RotatingAlbumView rotatingAlbumView = this.albumView;
             if (rotatingAlbumView != null) {
                 rotatingAlbumView.setImageUrl(coverUrl);
-                this.albumView.setOnClickListener(new ui.b_2(this, 1));
+                this.albumView.setOnClickListener(new ui.AlbumClickListener(this, 1));
             }
             TextView textView2 = this.artistText;
             if (textView2 != null) {
@@ -498,7 +498,7 @@ public class SearchActivity extends compat.CompatActivity implements UnifiedBann
     }
 
     public static void reportSearch(int quantity, String type) {
-        s5.b_2 callback = new s5.b_2(7);
+        s5.ReportCallback callback = new s5.ReportCallback(7);
         HashMap map = new HashMap();
         map.put(StringDecoder.decode("", ""), "" + quantity);
         map.put(StringDecoder.decode("", ""), type.concat(""));

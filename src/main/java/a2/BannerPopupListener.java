@@ -5,7 +5,7 @@ import com.elleno.xpopup.impl.ConfirmPopupView;
 import logging.Logger;
 
 // The choice made in the popup shown after the banner is closed.
-public class e_2 implements ConfirmPopupView.OnCancelListener, ConfirmPopupView.OnConfirmListener {
+public class BannerPopupListener implements ConfirmPopupView.OnCancelListener, ConfirmPopupView.OnConfirmListener {
 
     @Override
     public void onCancel() {

@@ -4,12 +4,12 @@ import common.HttpHelper;
 import logging.Logger;
 
 // 7: the server's answer to a search report.
-public class b_2 implements HttpHelper.Callback<String> {
+public class ReportCallback implements HttpHelper.Callback<String> {
 
-    public final int a;
+    public final int type;
 
-    public b_2(int type) {
-        a = type;
+    public ReportCallback(int type) {
+        this.type = type;
     }
 
     @Override

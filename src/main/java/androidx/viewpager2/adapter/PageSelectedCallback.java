@@ -9,27 +9,27 @@ import common.IndexStore;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 // 2: the search screen shows and saves the page chosen; 3: the indicator follows the pager.
-public class b_2 extends ViewPager2.OnPageChangeCallback {
+public class PageSelectedCallback extends ViewPager2.OnPageChangeCallback {
 
-    public final int a;
-    public final Object b;
+    public final int type;
+    public final Object target;
 
-    public b_2(int type, Object target) {
-        a = type;
-        b = target;
+    public PageSelectedCallback(int type, Object target) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override
     public void onPageSelected(int position) {
-        switch (a) {
+        switch (type) {
             case 2:
-                SearchActivity activity = (SearchActivity) b;
+                SearchActivity activity = (SearchActivity) target;
                 activity.currentIndex = position;
                 activity.updateTab(position);
                 IndexStore.saveIndex(position);
                 break;
             case 3:
-                ((MagicIndicator) b).onPageSelected(position);
+                ((MagicIndicator) target).onPageSelected(position);
                 break;
         }
     }
