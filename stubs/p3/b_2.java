@@ -10,22 +10,22 @@ import android.widget.LinearLayout;
 import com.elleno.xpopup.core.BasePopupView;
 
 public class b_2 {
-    public final Context a;
+    public final Context context;
     public final a4.h_2 b = new a4.h_2();
     // gap in dp between the touch point and the list
-    public final int c;
+    public final int offsetDp;
 
     public interface OnSelectListener {
         void onSelect(int position, String text);
     }
 
     public b_2(Context context, int offsetDp) {
-        a = context;
-        c = offsetDp;
+        this.context = context;
+        this.offsetDp = offsetDp;
     }
 
     public void asAttachList(String[] items, OnSelectListener listener) {
-        BasePopupView popup = new BasePopupView(a, LinearLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.START) {
+        BasePopupView popup = new BasePopupView(context, LinearLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.START) {
             @Override
             protected View createContent() {
                 LinearLayout column = column();
@@ -38,7 +38,7 @@ public class b_2 {
         };
         popup.a = b;
         PointF point = b.touchPoint == null ? new PointF() : b.touchPoint;
-        int gap = Math.round(c * a.getResources().getDisplayMetrics().density);
+        int gap = Math.round(offsetDp * context.getResources().getDisplayMetrics().density);
         popup.params.setMargins(Math.round(point.x) + gap, Math.round(point.y) + gap, 0, 0);
         popup.s();
     }
