@@ -209,16 +209,16 @@ public class SearchActivity extends compat.CompatActivity implements UnifiedBann
         if (!PrefsUtils.getPreferences(ElleNoApp.instance).getBoolean(StringDecoder.decode("", ""), false)) {
             withinDay = false;
         } else {
-            String savedTime = PrefsUtils.getString(ElleNoApp.instance, StringDecoder.decode("", ""));
-            String now = String.valueOf(System.currentTimeMillis());
-            Logger.debug(StringDecoder.decode("", "") + now);
-            Logger.debug(StringDecoder.decode("", "") + savedTime);
-            long nowMillis = Double.valueOf(now).longValue();
-            long savedMillis = Double.valueOf(savedTime).longValue();
-            Logger.debug(StringDecoder.decode("", "") + nowMillis);
-            Logger.debug(StringDecoder.decode("", "") + savedMillis);
+            String strG = PrefsUtils.getString(ElleNoApp.instance, StringDecoder.decode("", ""));
+            String strValueOf = String.valueOf(System.currentTimeMillis());
+            Logger.debug(StringDecoder.decode("", "") + strValueOf);
+            Logger.debug(StringDecoder.decode("", "") + strG);
+            long jLongValue = Double.valueOf(strValueOf.toString()).longValue();
+            long jLongValue2 = Double.valueOf(strG.toString()).longValue();
+            Logger.debug(StringDecoder.decode("", "") + jLongValue);
+            Logger.debug(StringDecoder.decode("", "") + jLongValue2);
             // The stored timestamp expires after more than 24 hours.
-            boolean expired = TimeUnit.MILLISECONDS.toHours(Math.abs(nowMillis - savedMillis)) > 24L;
+            boolean expired = TimeUnit.MILLISECONDS.toHours(Math.abs(jLongValue - jLongValue2)) > 24L;
             if (expired) {
                 Logger.debug(StringDecoder.decode("", ""));
                 PrefsUtils.putBoolean(ElleNoApp.instance, StringDecoder.decode("", ""), false);
