@@ -49,7 +49,6 @@ import java.util.concurrent.TimeUnit;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 
 public class SearchActivity extends compat.CompatActivity implements UnifiedBannerADListener {
-    public static ElleNoApp app = null;
     public static String keyword = null;
     public static SearchActivity instance = null;
     public RelativeLayout albumContainer = null;
@@ -460,13 +459,6 @@ public class SearchActivity extends compat.CompatActivity implements UnifiedBann
 
     public static int getIndex(Fragment fragment2) {
         return positions.get(fragment2) == null ? 0 : positions.get(fragment2).intValue();
-    }
-
-    public static ElleNoApp getApp() {
-        if (app == null) {
-            app = new ElleNoApp();
-        }
-        return app;
     }
 
     public final void updateAlbumInfo(String musicName, String musicAlias, String coverUrl, String artistName, boolean hideAlbum) {
